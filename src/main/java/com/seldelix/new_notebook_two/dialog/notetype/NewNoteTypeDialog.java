@@ -39,8 +39,8 @@ public class NewNoteTypeDialog extends Dialog implements View.OnClickListener {
         binding = DialogTypeNoteNewBinding.inflate(
                 LayoutInflater.from(getContext()), null, false);
         binding.setOnCLickListener(this::onClick);
-        // Existing names are read once, at build time. A type added elsewhere while this dialog is
-        // open is not seen by the duplicate check.
+        // Existing names are read at build time and again at each duplicate check, so a book
+        // added after the build is seen too.
         existingNoteTypes = DatabaseManager.getInstance(context)
                 .getTypeNoteDao().queryAll();
         setContentView(binding.getRoot());
@@ -59,6 +59,7 @@ public class NewNoteTypeDialog extends Dialog implements View.OnClickListener {
      * 检查名称是否已存在
      */
     private boolean hasDuplicateName(String name) {
+        existingNoteTypes = DatabaseManager.getInstance(context).getTypeNoteDao().queryAll();
         for (TypeNoteEntity entity : existingNoteTypes) {
             if (entity.getTypeName().equals(name)) {
                 return true;

@@ -60,13 +60,10 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
      * 检查权限，申请权限
      */
     private void permissionsCheck() {
-        // This branch runs on every launch until agreement is stored, and each such launch inserts
-        // another default type entry.
+        // This branch runs on every launch until agreement is stored; the default book is inserted
+        // once, when the user agrees.
         if (!PrivacyUtils.isAgreed(LauncherActivity.this)) {
             showPermissionsDialog();
-            TypeNoteEntity entity = new TypeNoteEntity();
-            entity.setTypeName("日常账本");
-            DatabaseManager.getInstance(mContext).getTypeNoteDao().insert(entity);
         }else {
             // With agreement already stored, startup goes straight to the presenter without the
             // dialog.
@@ -107,6 +104,9 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
             // again on the next launch.
             @Override
             public void onAgree() {
+                TypeNoteEntity entity = new TypeNoteEntity();
+                entity.setTypeName("日常账本");
+                DatabaseManager.getInstance(mContext).getTypeNoteDao().insert(entity);
                 VTBApplication.getInstance().onPrivacyAccepted();
                 presenter.initApp();
                 PrivacyUtils.setAgreed(LauncherActivity.this,true);

@@ -192,12 +192,13 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
         /*
          * 将耗时操作放到被观察者中，在io线程执行
          */
+        // The io thread sums this copy of the list as it stands now, so a later showList clearing
+        // the field cannot change what is summed.
+        final List<FlowingWaterEntity> list = new ArrayList<>(this.list);
         Observable<Map<String, String>> observable = Observable.create(new ObservableOnSubscribe<Map<String, String>>() {
             @Override
             public void subscribe(@NonNull ObservableEmitter<Map<String, String>> emitter) throws Exception {
                 Map<String, String> map = new HashMap<>();
-                // Reads the shared list from the io thread; a later showList clearing it at the
-                // same time can change what is summed.
                 if (list.size() > 0) {
                     double shouru = 0;
                     double zhichu = 0;
@@ -213,15 +214,14 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                             bigDecimal = bigDecimal.add(new BigDecimal(list.get(i).getAmount()));
                         }
                     }
-                    // BigDecimal keeps the two totals exact; only the balance is computed in
-                    // double, so it can show binary rounding, for example 0.3 - 0.1 gives
-                    // "0.19999999999999998".
+                    // BigDecimal keeps the two totals and the balance exact, for example 0.3 - 0.1
+                    // gives "0.2".
                     shouru = Double.valueOf(bigDecimal.toString());
                     zhichu = Double.valueOf(bigzhichu.toString());
 
                     BigDecimal shouru1 = new BigDecimal(bigDecimal.toString());
                     BigDecimal zhichu1 = new BigDecimal(bigzhichu.toString());
-                    String yusuan2 = String.valueOf(shouru - zhichu);
+                    String yusuan2 = shouru1.subtract(zhichu1).toString();
 
                     map.put("tvIncome", shouru1.toString());
                     map.put("tvExpenditure", zhichu1.toString());
@@ -317,8 +317,12 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
     private void onRenameComplete(TypeNoteEntity noteType, String originName) {
         ToastUtils.showToast("重命名成功");
         // The label is matched by name, so it only changes when the renamed book is the one shown.
+        // The renamed book object replaces the shown one and the list is reloaded, so later count
+        // updates and edits carry the new name.
         if (binding.typeNote.getText().toString().equals(originName)) {
             binding.typeNote.setText(noteType.getTypeName());
+            entity = noteType;
+            showList();
         }
     }
 

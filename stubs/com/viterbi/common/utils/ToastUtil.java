@@ -1,0 +1,12 @@
+// Stand-in for the maker's base library (not served): shows a short toast.
+package com.viterbi.common.utils;
+
+import android.widget.Toast;
+
+import com.viterbi.common.base.VTBApplication;
+
+public class ToastUtil {
+    public static void show(String msg) {
+        Toast.makeText(VTBApplication.getInstance(), msg, Toast.LENGTH_SHORT).show();
+    }
+}
