@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.inputmethodservice.KeyboardView;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -37,14 +38,15 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Shared steps: io work runs in place, the main screen starts as after agreeing, views are found by text. */
+/** Shared steps: io work runs in place, the framework's clock reads today, the main screen starts as after agreeing, views are found by text. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestCase {
     protected ActivityController<MainActivity> mainController;
 
     @Before
-    public void runIoInPlace() {
+    public void runIoInPlaceAtTheRealTime() {
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
     }
 
     @After
@@ -121,7 +123,7 @@ public abstract class AppTestCase {
 
     protected static <F extends Fragment> F page(FragmentActivity activity, Class<F> cls) {
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (cls.isInstance(fragment)) {
+            if (fragment.getClass() == cls) {
                 return cls.cast(fragment);
             }
         }

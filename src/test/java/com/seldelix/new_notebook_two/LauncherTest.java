@@ -24,9 +24,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.ShadowSystemClock;
-
-import java.time.Duration;
 
 /** The launch job from a fresh install, as the manifest's launcher starts it. */
 public class LauncherTest extends AppTestCase {
@@ -119,7 +116,6 @@ public class LauncherTest extends AppTestCase {
         click(main.getWindow().getDecorView(), R.id.rb_one);
         assertEquals(0, pager.getCurrentItem());
 
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(5));
         main.onBackPressed();
         assertEquals("再按一次退出程序", ShadowToast.getTextOfLatestToast());
         assertFalse(main.isFinishing());
