@@ -135,17 +135,31 @@ public abstract class AppTestCase {
         idle();
     }
 
+    /** Every view under root, root first. */
+    protected static List<View> allViews(View root) {
+        List<View> views = new ArrayList<>();
+        views.add(root);
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            views.addAll(allViews(((ViewGroup) root).getChildAt(i)));
+        }
+        return views;
+    }
+
+    /** The first view of a class under root, or null. */
+    protected static <V extends View> V find(View root, Class<V> cls) {
+        for (View view : allViews(root)) {
+            if (cls.isInstance(view)) {
+                return cls.cast(view);
+            }
+        }
+        return null;
+    }
+
     /** The first view whose text is the given text, or null. */
     protected static TextView withText(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            return (TextView) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = withText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
+        for (View view : allViews(root)) {
+            if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+                return (TextView) view;
             }
         }
         return null;

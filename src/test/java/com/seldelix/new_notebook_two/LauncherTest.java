@@ -91,16 +91,12 @@ public class LauncherTest extends AppTestCase {
 
     @Test
     public void startAfterAgreeGoesStraightToMain() {
-        clickText(permissions0(), "同意");
+        launch();
+        clickText(permissions(), "同意");
         LauncherActivity again = launch();
         assertNull(ShadowDialog.getLatestDialog());
         next(again, MainActivity.class);
         assertEquals(1, books().size());
-    }
-
-    private View permissions0() {
-        launch();
-        return permissions();
     }
 
     @Test

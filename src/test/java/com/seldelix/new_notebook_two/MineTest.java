@@ -2,7 +2,6 @@ package com.seldelix.new_notebook_two;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -39,17 +38,12 @@ public class MineTest extends AppTestCase {
     }
 
     private static boolean shows(Activity page, String part) {
-        return textOf(page.getWindow().getDecorView()).contains(part);
-    }
-
-    private static String textOf(View view) {
-        StringBuilder all = new StringBuilder(view instanceof TextView ? ((TextView) view).getText() : "");
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                all.append('\n').append(textOf(((android.view.ViewGroup) view).getChildAt(i)));
+        for (View view : allViews(page.getWindow().getDecorView())) {
+            if (view instanceof TextView && ((TextView) view).getText().toString().contains(part)) {
+                return true;
             }
         }
-        return all.toString();
+        return false;
     }
 
     @Test
@@ -103,12 +97,7 @@ public class MineTest extends AppTestCase {
         assertEquals("请输入反馈内容", ShadowToast.getTextOfLatestToast());
         assertFalse(feedback.isFinishing());
 
-        EditText box = null;
-        for (View v : screen.getFocusables(View.FOCUS_DOWN)) {
-            box = v instanceof EditText ? (EditText) v : box;
-        }
-        assertNotNull(box);
-        box.setText("很好用");
+        find(screen, EditText.class).setText("很好用");
         clickText(screen, "提交");
         assertEquals("感谢您的反馈！", ShadowToast.getTextOfLatestToast());
         assertTrue(feedback.isFinishing());

@@ -173,7 +173,7 @@ public class RecordsTest extends AppTestCase {
         NewContentActivity add = openAdd();
         press(keyboard(add), DATE);
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        DatePicker picker = findPicker(dialog);
+        DatePicker picker = find(dialog, DatePicker.class);
         assertEquals(today, String.format("%04d-%02d-%02d", picker.getYear(), picker.getMonth() + 1, picker.getDayOfMonth()));
         assertEquals("2020-02-01", VTBTimeUtils.dateToStrOnPattern(new java.util.Date(picker.getMinDate()), "yyyy-MM-dd"));
         picker.updateDate(2024, 4, 13);
@@ -190,21 +190,6 @@ public class RecordsTest extends AppTestCase {
         assertEquals("2024", record.getBelongingYear());
         assertEquals("2024-05", record.getBelongingMonth());
         assertEquals("2024-05-13", record.getBelongingDate());
-    }
-
-    private static DatePicker findPicker(View view) {
-        if (view instanceof DatePicker) {
-            return (DatePicker) view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                DatePicker found = findPicker(((android.view.ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     @Test
