@@ -32,14 +32,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Shared steps: io work runs in place, the framework's clock reads today, the main screen starts as after agreeing, views are found by text. */
+/** Shared steps on a tall phone screen: io work runs in place, the framework's clock reads today, the main screen starts as after agreeing, views are found by text. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h900dp")
 public abstract class AppTestCase {
     protected ActivityController<MainActivity> mainController;
 
@@ -170,10 +172,9 @@ public abstract class AppTestCase {
         idle();
     }
 
-    /** The laid-out rows of a list. */
+    /** The rows a list shows on screen. */
     protected static List<View> rows(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
+        idle();
         List<View> rows = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             rows.add(list.getChildAt(i));
