@@ -4,12 +4,11 @@ package com.viterbi.common.utils;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.Window;
-import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.Switch;
-import android.widget.TextView;
 
 import com.viterbi.basecore.AdManager;
+import com.viterbi.common.widget.dialog.DialogViews;
 
 public class PrivacySettingHelper {
     private final Activity activity;
@@ -21,23 +20,15 @@ public class PrivacySettingHelper {
     public void show() {
         Dialog dialog = new Dialog(activity);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        int pad = (int) (16 * activity.getResources().getDisplayMetrics().density);
-        LinearLayout root = new LinearLayout(activity);
-        root.setOrientation(LinearLayout.VERTICAL);
-        root.setPadding(pad, pad, pad, pad);
-        TextView title = new TextView(activity);
-        title.setText("隐私设置");
-        title.setTextSize(18);
-        root.addView(title);
+        LinearLayout root = DialogViews.panel(activity, "隐私设置");
         Switch personalized = new Switch(activity);
         personalized.setText("个性化广告推荐");
         personalized.setChecked(AdManager.getInstance().isPersonalizedEnabled(activity));
         personalized.setOnCheckedChangeListener((button, checked) -> AdManager.getInstance().setPersonalizedEnabled(activity, checked));
         root.addView(personalized);
-        Button close = new Button(activity);
-        close.setText("关闭");
-        close.setOnClickListener(v -> dialog.dismiss());
-        root.addView(close);
+        LinearLayout buttons = new LinearLayout(activity);
+        DialogViews.button(buttons, "关闭", v -> dialog.dismiss());
+        root.addView(buttons);
         dialog.setContentView(root);
         dialog.show();
     }

@@ -5,7 +5,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Color;
 import android.view.Window;
-import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -26,18 +25,8 @@ public class PermissionsDialog extends Dialog {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setCancelable(false);
         setCanceledOnTouchOutside(false);
-        int pad = (int) (16 * activity.getResources().getDisplayMetrics().density);
-        LinearLayout root = new LinearLayout(activity);
-        root.setOrientation(LinearLayout.VERTICAL);
-        root.setPadding(pad, pad, pad, pad);
-        TextView title = new TextView(activity);
-        title.setText("温馨提示");
-        title.setTextSize(18);
-        root.addView(title);
-        TextView message = new TextView(activity);
-        message.setText("感谢您使用本应用！我们重视您的个人信息保护。使用前请阅读以下条款，点击“同意”即表示您已阅读并接受：");
-        message.setPadding(0, pad / 2, 0, pad / 2);
-        root.addView(message);
+        LinearLayout root = DialogViews.panel(activity, "温馨提示");
+        DialogViews.message(root, "感谢您使用本应用！我们重视您的个人信息保护。使用前请阅读以下条款，点击“同意”即表示您已阅读并接受：");
         LinearLayout links = new LinearLayout(activity);
         TextView privacy = link(activity, "《隐私政策》");
         privacy.setOnClickListener(v -> listener.onPrivacyClick());
@@ -47,20 +36,14 @@ public class PermissionsDialog extends Dialog {
         links.addView(agreement);
         root.addView(links);
         LinearLayout buttons = new LinearLayout(activity);
-        Button disagree = new Button(activity);
-        disagree.setText("不同意");
-        disagree.setOnClickListener(v -> {
+        DialogViews.button(buttons, "不同意", v -> {
             dismiss();
             listener.onDisagree();
         });
-        buttons.addView(disagree, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
-        Button agree = new Button(activity);
-        agree.setText("同意");
-        agree.setOnClickListener(v -> {
+        DialogViews.button(buttons, "同意", v -> {
             dismiss();
             listener.onAgree();
         });
-        buttons.addView(agree, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
         root.addView(buttons);
         setContentView(root);
     }

@@ -32,8 +32,10 @@ public interface FlowingWaterDao {
     @Query("SELECT * FROM flowing_water WHERE titleType = :titleType ORDER BY belongingDate DESC, time DESC")
     List<FlowingWaterEntity> queryByType(String titleType);
 
-    @Query("SELECT * FROM flowing_water WHERE titleType = :titleType ORDER BY belongingDate DESC, time DESC")
-    List<FlowingWaterEntity> queryByTitleType(String titleType);
+    /** The same records as queryByType, under the name the rename dialog uses. */
+    default List<FlowingWaterEntity> queryByTitleType(String titleType) {
+        return queryByType(titleType);
+    }
 
     @Query("SELECT * FROM flowing_water WHERE belongingDate = :date AND titleType = :titleType ORDER BY time DESC")
     List<FlowingWaterEntity> queryByDateAndType(String date, String titleType);
