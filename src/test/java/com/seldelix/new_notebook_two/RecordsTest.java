@@ -30,6 +30,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /** Records on the home tab: add, list with totals, edit and delete. */
@@ -229,6 +230,17 @@ public class RecordsTest extends AppTestCase {
         assertEquals("￥0.3", text(home(), R.id.text_sr));
         idle();
         assertEquals("￥0.8", text(home(), R.id.text_sr));
+    }
+
+    @Test
+    public void anAmountThatIsNotANumberLeavesNoUndeliveredErrorAndTheRowIsStillListed() {
+        List<Throwable> undelivered = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(undelivered::add);
+        record("日常账本", today, "gongzi", "工资", "abc", "");
+        main = startMain();
+
+        assertTrue(undelivered.isEmpty());
+        assertEquals(1, homeRows().size());
     }
 
     @Test

@@ -259,6 +259,12 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                             }
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        // An amount that is not a number leaves the totals as they were.
+                        throwable.printStackTrace();
+                    }
                 });
     }
 
