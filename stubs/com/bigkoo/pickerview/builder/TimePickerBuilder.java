@@ -30,28 +30,28 @@ public class TimePickerBuilder {
         return this;
     }
 
-    public TimePickerBuilder ILil(boolean value) {
+    public TimePickerBuilder isCenterLabel(boolean isCenterLabel) {
         return this;
     }
 
-    public TimePickerBuilder iI丨LLL1(int value) {
+    public TimePickerBuilder setDividerColor(int dividerColor) {
         return this;
     }
 
-    public TimePickerBuilder 丨il(int value) {
+    public TimePickerBuilder setTextColorCenter(int textColorCenter) {
         return this;
     }
 
-    public TimePickerBuilder I1I(int value) {
+    public TimePickerBuilder setTextColorOut(int textColorOut) {
         return this;
     }
 
-    public TimePickerBuilder ILL(String title) {
+    public TimePickerBuilder setTitleText(String title) {
         this.title = title;
         return this;
     }
 
-    public TimePickerBuilder I丨L(int value) {
+    public TimePickerBuilder setContentTextSize(int textSize) {
         return this;
     }
 
@@ -66,7 +66,7 @@ public class TimePickerBuilder {
         return this;
     }
 
-    public TimePickerBuilder l丨Li1LL(ViewGroup decorView) {
+    public TimePickerBuilder setDecorView(ViewGroup decorView) {
         return this;
     }
 

@@ -1,5 +1,6 @@
 package com.seldelix.new_notebook_two.ui.mime.main.add;
 
+import android.graphics.Color;
 import android.inputmethodservice.Keyboard;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -105,15 +106,15 @@ public class NewContentActivity extends BaseActivity<ActivityNewContentBinding, 
             helper.setDate(waterEntity.getBelongingDate());
         }).setType(new boolean[]{true, true, true, false, false, false})//年月日时分秒 的显示与否
                 .setLabel("", "", "", "时", "分", "秒")
-                .ILil(true)
-                .iI丨LLL1(0xFF444444)
-                .丨il(ContextCompat.getColor(mContext,R.color.colorBlack333))
-                .I1I(ContextCompat.getColor(mContext,R.color.colorGrey999))
-                .ILL("选择时间")
-                .I丨L(20)
+                .isCenterLabel(true)
+                .setDividerColor(Color.DKGRAY)
+                .setTextColorCenter(ContextCompat.getColor(mContext,R.color.colorBlack333))
+                .setTextColorOut(ContextCompat.getColor(mContext,R.color.colorGrey999))
+                .setTitleText("选择时间")
+                .setContentTextSize(20)
                 .setDate(selectedDate)//设置默认时间
                 .setRangDate(startDate, endDate)//起始终止年月日设定
-                .l丨Li1LL(null)
+                .setDecorView(null)
                 .build();
         CoreManager.getInstance().attachView(this,binding.container);
         CoreManager.getInstance().initPage(this);
@@ -151,15 +152,15 @@ public class NewContentActivity extends BaseActivity<ActivityNewContentBinding, 
                 if (!input.isEmpty()) {
                     // 43 为 '+'，45 为 '-'
                     if (keyCode == 43 || keyCode == 45) {
-                        // After an operator key the -4 key reads "=", and pressing it restores
+                        // After an operator key the done key reads "=", and pressing it restores
                         // "完成"; both happen only with non-empty input.
-                        Keyboard.Key done = helper.getKey(-4);
+                        Keyboard.Key done = helper.getKey(Keyboard.KEYCODE_DONE);
 
                         done.label = "=";
                         Log.i("=coed ", keyCode +"  "+done.label);
                     }
-                    if (keyCode == -4) {
-                        Keyboard.Key done = helper.getKey(-4);
+                    if (keyCode == Keyboard.KEYCODE_DONE) {
+                        Keyboard.Key done = helper.getKey(Keyboard.KEYCODE_DONE);
                         done.label = "完成";
 
                         Log.i("=--coed ", keyCode + "   " + done.label);
@@ -201,7 +202,7 @@ public class NewContentActivity extends BaseActivity<ActivityNewContentBinding, 
             }
             // Positive expenses get a minus sign; zero and negative amounts are stored as given,
             // e.g. 8 becomes "-8" and 0 stays "0".
-            if (money.compareTo(new BigDecimal(0))>0){
+            if (money.compareTo(BigDecimal.ZERO)>0){
                 waterEntity.setAmount("-"+money.toString());
             }else {
                 waterEntity.setAmount(money.toString());
