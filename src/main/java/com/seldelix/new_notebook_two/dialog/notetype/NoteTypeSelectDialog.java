@@ -3,6 +3,7 @@ package com.seldelix.new_notebook_two.dialog.notetype;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
@@ -132,7 +133,7 @@ public class NoteTypeSelectDialog extends Dialog implements View.OnClickListener
                     ViewGroup.LayoutParams.WRAP_CONTENT);
             // A non-null background, together with outside-touchable, lets a tap outside the popup
             // dismiss it.
-            popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+            popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             popupWindow.setFocusable(true);
             popupWindow.setOutsideTouchable(true);
             popupBinding.setOnClickListener(this::handlePopupClick);
