@@ -200,32 +200,22 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
             public void subscribe(@NonNull ObservableEmitter<Map<String, String>> emitter) throws Exception {
                 Map<String, String> map = new HashMap<>();
                 if (list.size() > 0) {
-                    double shouru = 0;
-                    double zhichu = 0;
-
-                    BigDecimal bigDecimal = new BigDecimal(0);
-                    BigDecimal bigzhichu = new BigDecimal(0);
+                    BigDecimal shouru = BigDecimal.ZERO;
+                    BigDecimal zhichu = BigDecimal.ZERO;
                     for (int i = 0; i < list.size(); i++) {
                         // Expense amounts may be stored with a leading minus; it is dropped so
                         // both totals add up as positive sums. Income is added as stored.
                         if (BookCategories.isExpense(list.get(i).getKey())) {
-                            bigzhichu = bigzhichu.add(new BigDecimal(list.get(i).getAmount().startsWith("-") ? list.get(i).getAmount().substring(1) : list.get(i).getAmount()));
+                            zhichu = zhichu.add(new BigDecimal(list.get(i).getAmount().startsWith("-") ? list.get(i).getAmount().substring(1) : list.get(i).getAmount()));
                         } else {
-                            bigDecimal = bigDecimal.add(new BigDecimal(list.get(i).getAmount()));
+                            shouru = shouru.add(new BigDecimal(list.get(i).getAmount()));
                         }
                     }
                     // BigDecimal keeps the two totals and the balance exact, for example 0.3 - 0.1
                     // gives "0.2".
-                    shouru = Double.valueOf(bigDecimal.toString());
-                    zhichu = Double.valueOf(bigzhichu.toString());
-
-                    BigDecimal shouru1 = new BigDecimal(bigDecimal.toString());
-                    BigDecimal zhichu1 = new BigDecimal(bigzhichu.toString());
-                    String yusuan2 = shouru1.subtract(zhichu1).toString();
-
-                    map.put("tvIncome", shouru1.toString());
-                    map.put("tvExpenditure", zhichu1.toString());
-                    map.put("tvGy", yusuan2);
+                    map.put("tvIncome", shouru.toString());
+                    map.put("tvExpenditure", zhichu.toString());
+                    map.put("tvGy", shouru.subtract(zhichu).toString());
                 } else {
                     // An empty month shows zero for all three figures instead of leaving the old
                     // values.
@@ -251,8 +241,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                                 binding.textSr.setText("￥" + map.get("tvIncome"));
                             }
                             if (map.get("tvExpenditure") != null) {
-                                String s = map.get("tvExpenditure");
-                                binding.textZc.setText("￥" + s);
+                                binding.textZc.setText("￥" + map.get("tvExpenditure"));
                             }
                             if (map.get("tvGy") != null) {
                                 binding.textYs.setText("￥" + map.get("tvGy"));
