@@ -39,10 +39,6 @@ public class NewNoteTypeDialog extends Dialog implements View.OnClickListener {
         binding = DialogTypeNoteNewBinding.inflate(
                 LayoutInflater.from(getContext()), null, false);
         binding.setOnCLickListener(this::onClick);
-        // Existing names are read at build time and again at each duplicate check, so a book
-        // added after the build is seen too.
-        existingNoteTypes = DatabaseManager.getInstance(context)
-                .getTypeNoteDao().queryAll();
         setContentView(binding.getRoot());
 
         // 设置窗口全屏
@@ -59,6 +55,7 @@ public class NewNoteTypeDialog extends Dialog implements View.OnClickListener {
      * 检查名称是否已存在
      */
     private boolean hasDuplicateName(String name) {
+        // Read at each check, so a book added after the build is seen too.
         existingNoteTypes = DatabaseManager.getInstance(context).getTypeNoteDao().queryAll();
         for (TypeNoteEntity entity : existingNoteTypes) {
             if (entity.getTypeName().equals(name)) {
