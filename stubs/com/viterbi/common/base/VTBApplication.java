@@ -11,7 +11,6 @@ import java.util.List;
 public class VTBApplication extends Application {
     private static VTBApplication instance;
     private final List<Activity> activities = new ArrayList<>();
-    protected boolean privacyAccepted;
 
     public static VTBApplication getInstance() {
         return instance;
@@ -55,7 +54,6 @@ public class VTBApplication extends Application {
     }
 
     public void onPrivacyAccepted() {
-        privacyAccepted = true;
     }
 
     public void onPrivacyDenied() {
